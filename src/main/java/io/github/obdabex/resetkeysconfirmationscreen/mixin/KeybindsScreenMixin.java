@@ -33,10 +33,10 @@ public class KeybindsScreenMixin extends class_4667 {
      * its buttons in another order, a different button gets this dialog.
      */
     @ModifyArg(method = "initFooter", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/widget/ButtonWidget;builder(Lnet/minecraft/text/Text;Lnet/minecraft/client/gui/widget/ButtonWidget$PressAction;)Lnet/minecraft/client/gui/widget/ButtonWidget$Builder;", ordinal = 0))
-    private class_4185.class_4241 modifyResetAllButton(class_4185.class_4241 parameter) {
+    private class_4185.class_4241 modifyResetAllButton(class_4185.class_4241 pressAction) {
         // The original press action is discarded, so nothing is reset until the dialog reports a
         // choice through resetKeys.
-        return pressAction -> this.field_22787.method_1507(new class_410(this::resetKeys, class_2561.method_43471("controls.keybinds.reset.question.line1"), class_2561.method_43471("controls.keybinds.reset.question.line2"), class_2561.method_43471("controls.resetAll"), class_2561.method_43471("gui.cancel")));
+        return button -> this.field_22787.method_1507(new class_410(this::resetKeys, class_2561.method_43471("controls.keybinds.reset.question.line1"), class_2561.method_43471("controls.keybinds.reset.question.line2"), class_2561.method_43471("controls.resetAll"), class_2561.method_43471("gui.cancel")));
     }
 
     @Unique
